@@ -6,15 +6,13 @@
 #include <stdarg.h>
 #include <string.h>
 
-static jclass runtime;
-static jmethodID invoke;
+static jclass runtime, integer, object;
+static jmethodID invoke, valueOf;
 
 /* types holds I for an int argument and L for a reference, one letter per argument. */
 static jobject hand(JNIEnv *env, jobject self, const char *types, ...)
 {
-	jclass integer = (*env)->FindClass(env, "java/lang/Integer");
-	jmethodID valueOf = (*env)->GetStaticMethodID(env, integer, "valueOf", "(I)Ljava/lang/Integer;");
-	jobjectArray args = (*env)->NewObjectArray(env, strlen(types), (*env)->FindClass(env, "java/lang/Object"), NULL);
+	jobjectArray args = (*env)->NewObjectArray(env, strlen(types), object, NULL);
 	va_list ap;
 	va_start(ap, types);
 	for (int i = 0; types[i]; i++) {
@@ -49,6 +47,9 @@ JNIEXPORT void JNICALL Java_mono_android_Runtime_bind(JNIEnv *env, jclass rt, jc
 	if (runtime == NULL) {
 		runtime = (*env)->NewGlobalRef(env, rt);
 		invoke = (*env)->GetStaticMethodID(env, rt, "invoke", "(Ljava/lang/Object;[Ljava/lang/Object;)Ljava/lang/Object;");
+		integer = (*env)->NewGlobalRef(env, (*env)->FindClass(env, "java/lang/Integer"));
+		valueOf = (*env)->GetStaticMethodID(env, integer, "valueOf", "(I)Ljava/lang/Integer;");
+		object = (*env)->NewGlobalRef(env, (*env)->FindClass(env, "java/lang/Object"));
 	}
 	const char *s = (*env)->GetStringUTFChars(env, shape, NULL);
 	JNINativeMethod method = { (char *) (*env)->GetStringUTFChars(env, name, NULL), (char *) (*env)->GetStringUTFChars(env, signature, NULL), NULL };
