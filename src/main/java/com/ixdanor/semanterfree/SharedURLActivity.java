@@ -14,8 +14,7 @@ import mono.android.TypeManager;
  */
 public class SharedURLActivity extends Activity implements IGCUserPeer
 {
-	public static final String __md_methods = "n_onRequestPermissionsResult:(I[Ljava/lang/String;[I)V:GetOnRequestPermissionsResult_IarrayLjava_lang_String_arrayIHandler\n" + "n_onCreate:(Landroid/os/Bundle;)V:GetOnCreate_Landroid_os_Bundle_Handler\n"
-			;
+	public static final String __md_methods = "n_onRequestPermissionsResult:(I[Ljava/lang/String;[I)V:GetOnRequestPermissionsResult_IarrayLjava_lang_String_arrayIHandler\n" + "n_onCreate:(Landroid/os/Bundle;)V:GetOnCreate_Landroid_os_Bundle_Handler\n";
 	private ArrayList refList;
 	public SharedURLActivity()
 	{
@@ -48,9 +47,6 @@ public class SharedURLActivity extends Activity implements IGCUserPeer
 		}
 	}
 	static {
-		mono.android.Runtime.register("SemanTerFree.Droid.SharedURLActivity, SemanTerFree.Droid", SharedURLActivity.class, "n_onRequestPermissionsResult:(I[Ljava/lang/String;[I)V:GetOnRequestPermissionsResult_IarrayLjava_lang_String_arrayIHandler\n" + "n_onCreate:(Landroid/os/Bundle;)V:GetOnCreate_Landroid_os_Bundle_Handler\n"
-
-
-				);
+		mono.android.Runtime.register("SemanTerFree.Droid.SharedURLActivity, SemanTerFree.Droid", SharedURLActivity.class, __md_methods);
 	}
 }
