@@ -32,12 +32,12 @@ public class MainActivity extends FormsAppCompatActivity implements MenuItem.OnM
 			TypeManager.Activate("SemanTerFree.Droid.MainActivity, SemanTerFree.Droid", "", this, new Object[0]);
 		}
 	}
-	public MainActivity(final int n) {
-		super(n);
+	public MainActivity(final int contentLayoutId) {
+		super(contentLayoutId);
 		if (getClass() == MainActivity.class) {
 			// The second string names one type per element of the argument array: one int
 			// parameter, one entry.
-			TypeManager.Activate("SemanTerFree.Droid.MainActivity, SemanTerFree.Droid", "System.Int32, mscorlib", this, new Object[]{n});
+			TypeManager.Activate("SemanTerFree.Droid.MainActivity, SemanTerFree.Droid", "System.Int32, mscorlib", this, new Object[]{contentLayoutId});
 		}
 	}
 	public void onActionModeFinished(final ActionMode actionMode) {
@@ -48,8 +48,8 @@ public class MainActivity extends FormsAppCompatActivity implements MenuItem.OnM
 		n_onActionModeStarted(actionMode);
 	}
 	private native void n_onActionModeStarted(final ActionMode p0);
-	public void onActivityResult(final int n, final int n2, final Intent intent) {
-		n_onActivityResult(n, n2, intent);
+	public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
+		n_onActivityResult(requestCode, resultCode, data);
 	}
 	private native void n_onActivityResult(final int p0, final int p1, final Intent p2);
 	public void onBackPressed() {
@@ -68,8 +68,8 @@ public class MainActivity extends FormsAppCompatActivity implements MenuItem.OnM
 		n_onNewIntent(intent);
 	}
 	private native void n_onNewIntent(final Intent p0);
-	public void onRequestPermissionsResult(final int n, final String[] array, final int[] array2) {
-		n_onRequestPermissionsResult(n, array, array2);
+	public void onRequestPermissionsResult(final int requestCode, final String[] permissions, final int[] grantResults) {
+		n_onRequestPermissionsResult(requestCode, permissions, grantResults);
 	}
 	private native void n_onRequestPermissionsResult(final int p0, final String[] p1, final int[] p2);
 	/**

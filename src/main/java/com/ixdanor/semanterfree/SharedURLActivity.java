@@ -23,8 +23,8 @@ public class SharedURLActivity extends Activity implements IGCUserPeer
 			TypeManager.Activate("SemanTerFree.Droid.SharedURLActivity, SemanTerFree.Droid", "", this, new Object[0]);
 		}
 	}
-	public void onRequestPermissionsResult(final int n, final String[] array, final int[] array2) {
-		n_onRequestPermissionsResult(n, array, array2);
+	public void onRequestPermissionsResult(final int requestCode, final String[] permissions, final int[] grantResults) {
+		n_onRequestPermissionsResult(requestCode, permissions, grantResults);
 	}
 	private native void n_onRequestPermissionsResult(final int p0, final String[] p1, final int[] p2);
 	public void onCreate(final Bundle bundle) {
