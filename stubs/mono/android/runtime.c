@@ -7,7 +7,7 @@
 #include <string.h>
 
 static jclass runtime, integer, object;
-static jmethodID invoke, valueOf;
+static jmethodID invoke, valueOf, booleanValue;
 
 /* types holds I for an int argument and L for a reference, one letter per argument. */
 static jobject hand(JNIEnv *env, jobject self, const char *types, ...)
@@ -34,7 +34,6 @@ static jboolean z_l(JNIEnv *env, jobject self, jobject a)
 	if (result == NULL) {
 		return JNI_FALSE;
 	}
-	jmethodID booleanValue = (*env)->GetMethodID(env, (*env)->GetObjectClass(env, result), "booleanValue", "()Z");
 	return (*env)->CallBooleanMethod(env, result, booleanValue);
 }
 
@@ -49,6 +48,7 @@ JNIEXPORT void JNICALL Java_mono_android_Runtime_bind(JNIEnv *env, jclass rt, jc
 		invoke = (*env)->GetStaticMethodID(env, rt, "invoke", "(Ljava/lang/Object;[Ljava/lang/Object;)Ljava/lang/Object;");
 		integer = (*env)->NewGlobalRef(env, (*env)->FindClass(env, "java/lang/Integer"));
 		valueOf = (*env)->GetStaticMethodID(env, integer, "valueOf", "(I)Ljava/lang/Integer;");
+		booleanValue = (*env)->GetMethodID(env, (*env)->FindClass(env, "java/lang/Boolean"), "booleanValue", "()Z");
 		object = (*env)->NewGlobalRef(env, (*env)->FindClass(env, "java/lang/Object"));
 	}
 	const char *s = (*env)->GetStringUTFChars(env, shape, NULL);
